@@ -42,9 +42,9 @@ public class Instructions extends Panel
 
 	public void paint(Graphics g) 
     {
-        // The off-screen image is made once, on first paint, at the panel's size at that moment,
-        // and is reused afterwards.
-        if(im == null)
+        // The off-screen image is made on first paint, at the panel's size at that moment, and made
+        // again whenever that size has changed.
+        if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height)
         {
 			// Create an off screen image to draw on
 			im = createImage(getSize().width,getSize().height);
@@ -72,7 +72,9 @@ public class Instructions extends Panel
     
     public void clear()
     {   
-        getGraphics().clearRect(0,0,getSize().width,getSize().height);
+        Graphics g = getGraphics();
+        g.clearRect(0,0,getSize().width,getSize().height);
+        g.dispose();
         repaint();
     }
     

@@ -550,11 +550,11 @@ implements MouseListener {
 
 
     /**
-     * Double buffering: the offscreen image is created once at the first size seen, then redrawn
-     * on every paint. A later resize does not reallocate it, so the image keeps its first size.
+     * Double buffering: the offscreen image is created at the first size seen, and again at the new
+     * size after a resize, then redrawn on every paint.
      */
     public void paint(Graphics g) {
-        if (im == null) {
+        if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
             im = createImage(getSize().width,getSize().height);
             buf = im.getGraphics();
             drawCanvas(buf);

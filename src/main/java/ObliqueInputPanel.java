@@ -248,6 +248,8 @@ public Label labscale;
   // The index labels start hidden because the permittivity checkbox is selected at start.
   add(lab1B);add(lab2B);add(lab3B);lab1B.setVisible(false);
   lab2B.setVisible(false);lab3B.setVisible(false);
+  add(labr1B);add(labr2B);add(labr3B);labr1B.setVisible(false);
+  labr2B.setVisible(false);labr3B.setVisible(false);
 
 
   int x1=65; int y1=10;
@@ -358,7 +360,7 @@ public Label labscale;
         state.ignition();
     }
     else {
-        if (slider.getValue()==1800 || slider.getValue()==1)
+        if (slider.getValue()==1800 || slider.getValue()==0)
         {slider2.setEnabled(false);}
         else {slider2.setEnabled(true);slider2.setValue(999);}
         // Coarse value v maps to v/10 - 90 degrees, so 0..1800 covers -90..+90 in 0.1 degree
@@ -380,7 +382,7 @@ public Label labscale;
     }
     else if(slider.getValue()==0){
         state.theta1=-Math.PI/2;
-        vlab3.setText("\u03B8  =  90.0 \u00BA ");
+        vlab3.setText("  =  90.0 \u00BA ");
         slider.setValue(0);
         slider2.setValue(999);
         slider2.setEnabled(false);

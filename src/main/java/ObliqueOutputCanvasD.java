@@ -41,10 +41,9 @@ class ObliqueOutputCanvasD extends Canvas {
   public static int prec1 =6;
   public static int prec2 =6;
   public void paint(Graphics g){
-   // The off-screen image is made once, on the first paint, at the canvas size of that moment. It
-   // is never recreated, so a later resize keeps drawing into the old image size, and clearRect
-   // clips to it.
-   if (im == null){
+   // The off-screen image is made on the first paint, and made again at the new size whenever the
+   // canvas has been resized since.
+   if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height){
      // createImage returns null while the component is not displayable, so paint must not run
      // before the canvas has a peer.
      im = createImage(this.getSize().width,this.getSize().height);

@@ -46,9 +46,9 @@ class ObliqueOutputCanvasF extends Canvas {
 	 * the panel does not flicker.
 	 */
 	public void paint(Graphics g){
-		// The buffer image is created only once, at the canvas size of the first paint. Later
-		// paints reuse it even if the canvas has been resized since.
-		if(im == null){
+		// The buffer image is created at the canvas size of the first paint, and again at the new
+		// size if the canvas has been resized since.
+		if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height){
 			im = createImage(getSize().width, getSize().height);
 			buf = im.getGraphics();
 			drawGraph(buf);

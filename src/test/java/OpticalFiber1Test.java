@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Button;
 import java.awt.Checkbox;
+import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Scrollbar;
 import java.awt.event.ActionEvent;
@@ -77,6 +78,13 @@ public class OpticalFiber1Test {
 		assertEquals(0.387298, state.numerical_aperture, 1e-6);
 		assertEquals(5.3229e-6, state.Travel_min, 1e-10);
 		assertEquals(3.05e6, state.Data_Rate, 0.01e6);
+		app.addNotify(); // the properties view enlarged after its first paint is drawn in full
+		BufferedImage shown = new BufferedImage(1300, 270, BufferedImage.TYPE_INT_RGB);
+		out.pwocD.paint(shown.getGraphics());
+		out.pwocD.setSize(1300, 270);
+		out.pwocD.paint(shown.getGraphics());
+		app.dispose();
+		assertEquals(Color.white.getRGB(), shown.getRGB(1250, 5));
 	}
 
 	@Test
