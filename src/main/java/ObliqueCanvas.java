@@ -330,11 +330,11 @@ implements MouseListener {
         Color refract = Color.blue;
 
         // arrow head directions, 23 degrees either side of the ray
-        double xparcel2 = -thetaG1 + Math.PI + 0.40142572795869574;
-        double yparcel2 = -thetaG1 + Math.PI - 0.40142572795869574;
+        double xparcel2 = -thetaG1 + Math.PI + 23*Math.PI/180;
+        double yparcel2 = -thetaG1 + Math.PI - 23*Math.PI/180;
 
-        double xparcel3 = -thetaG2 + Math.PI + 0.40142572795869574;
-        double yparcel3 = -thetaG2 + Math.PI - 0.40142572795869574;
+        double xparcel3 = -thetaG2 + Math.PI + 23*Math.PI/180;
+        double yparcel3 = -thetaG2 + Math.PI - 23*Math.PI/180;
 
         double lengthx2 = radius*0.5;
         double lengtha = (radius*0.4)*1.1;
@@ -452,11 +452,11 @@ implements MouseListener {
         Color refract = Color.blue;
 
         // arrow head directions, 23 degrees either side of the ray
-        double xparcel2 = thetaG1 + Math.PI + 0.40142572795869574;
-        double yparcel2 = thetaG1 + Math.PI - 0.40142572795869574;
+        double xparcel2 = thetaG1 + Math.PI + 23*Math.PI/180;
+        double yparcel2 = thetaG1 + Math.PI - 23*Math.PI/180;
 
-        double xparcel3 = thetaG2 + Math.PI + 0.40142572795869574;
-        double yparcel3 = thetaG2 + Math.PI - 0.40142572795869574;
+        double xparcel3 = thetaG2 + Math.PI + 23*Math.PI/180;
+        double yparcel3 = thetaG2 + Math.PI - 23*Math.PI/180;
 
         double lengthx2 = radius*0.5;
         double lengtha = (radius*0.4)*1.1;
@@ -577,8 +577,8 @@ implements MouseListener {
 
         int phase_m = 28;
 
-        double xparcel2 = -thetaG2 + Math.PI + 0.40142572795869574;
-        double yparcel2 = -thetaG2 + Math.PI - 0.40142572795869574;
+        double xparcel2 = -thetaG2 + Math.PI + 23*Math.PI/180;
+        double yparcel2 = -thetaG2 + Math.PI - 23*Math.PI/180;
 
         radius = getSize().height/2 - TopMargin - scale_radius*TopMargin/60;
         radius_powernew = (93*radius)/233;
@@ -606,11 +606,11 @@ implements MouseListener {
         Color reflect = Color.magenta.darker();
         Color refract = Color.blue;
 
-        double xparcel2R = -thetaG1 + Math.PI + 0.40142572795869574;
-        double yparcel2R = -thetaG1 + Math.PI - 0.40142572795869574;
+        double xparcel2R = -thetaG1 + Math.PI + 23*Math.PI/180;
+        double yparcel2R = -thetaG1 + Math.PI - 23*Math.PI/180;
 
-        double xparcel3R = thetaG2 + Math.PI/2 + 0.40142572795869574;
-        double yparcel3R = thetaG2 + Math.PI/2 - 0.40142572795869574;
+        double xparcel3R = thetaG2 + Math.PI/2 + 23*Math.PI/180;
+        double yparcel3R = thetaG2 + Math.PI/2 - 23*Math.PI/180;
 
 
         double refX = xsize2+(int) (radius_powernew*Math.cos(Math.PI-thetaG1));
@@ -717,8 +717,8 @@ implements MouseListener {
 
         int phase_m = 28;
 
-        double xparcel2 = thetaG2 - Math.PI + 0.40142572795869574;
-        double yparcel2 = thetaG2 - Math.PI - 0.40142572795869574;
+        double xparcel2 = thetaG2 - Math.PI + 23*Math.PI/180;
+        double yparcel2 = thetaG2 - Math.PI - 23*Math.PI/180;
 
         radius = getSize().height/2 - TopMargin - scale_radius*TopMargin/60;
         radius_powernew = (93*radius)/233;
@@ -746,11 +746,11 @@ implements MouseListener {
         Color reflect = Color.magenta.darker();
         Color refract = Color.blue;
 
-        double xparcel2R = thetaG1 - Math.PI + 0.40142572795869574;
-        double yparcel2R = thetaG1 - Math.PI - 0.40142572795869574;
+        double xparcel2R = thetaG1 - Math.PI + 23*Math.PI/180;
+        double yparcel2R = thetaG1 - Math.PI - 23*Math.PI/180;
 
-        double xparcel3R = -thetaG2 - Math.PI/2 + 0.40142572795869574;
-        double yparcel3R = -thetaG2 - Math.PI/2 - 0.40142572795869574;
+        double xparcel3R = -thetaG2 - Math.PI/2 + 23*Math.PI/180;
+        double yparcel3R = -thetaG2 - Math.PI/2 - 23*Math.PI/180;
 
 
         double refX = xsize2+(int) (radius_powernew*Math.cos(-Math.PI+thetaG1));
