@@ -415,9 +415,9 @@ public Label labscale;
             // coarse 1020 and fine 1500 the angle is 12 + 0.0501 = 12.0501 degrees. The sum is
             // rounded to 6 places before conversion to radians.
             state.theta1=MaestroA.rounder(Math.PI/180*((double)slider.getValue()/10-90.+
-                         MaestroA.rounder((double)(slider2.getValue()-999)*0.0001,4)),6);
+                         MaestroA.rounder((slider2.getValue()-999)*0.0001,4)),6);
             vlab3.setText("  =  "+Math.abs(MaestroA.rounder((double)slider.getValue()/10-90.+
-                         MaestroA.rounder((double)(slider2.getValue()-999)*0.0001,4),6))+" \u00BA ");
+                         MaestroA.rounder((slider2.getValue()-999)*0.0001,4),6))+" \u00BA ");
             state.ignition();
         }
     }
@@ -433,17 +433,17 @@ public Label labscale;
         }
         else{
             state.theta1=MaestroA.rounder(Math.PI/180*((double)slider.getValue()/10-90.+
-                         MaestroA.rounder((double)(slider2.getValue()-999)*0.0001,4)),6);
+                         MaestroA.rounder((slider2.getValue()-999)*0.0001,4)),6);
             vlab3.setText("  =  "+Math.abs(MaestroA.rounder((double)slider.getValue()/10-90.+
-                         MaestroA.rounder((double)(slider2.getValue()-999)*0.0001,4),6))+" \u00BA ");
+                         MaestroA.rounder((slider2.getValue()-999)*0.0001,4),6))+" \u00BA ");
             state.ignition();
         }
     }
     else{
         state.theta1=MaestroA.rounder(Math.PI/180*((double)slider.getValue()/10-90.+
-                         MaestroA.rounder((double)(slider2.getValue()-999)*0.0001,4)),6);
+                         MaestroA.rounder((slider2.getValue()-999)*0.0001,4)),6);
         vlab3.setText("  =  "+Math.abs(MaestroA.rounder((double)slider.getValue()/10-90.+
-                         MaestroA.rounder((double)(slider2.getValue()-999)*0.0001,4),6))+" \u00BA ");
+                         MaestroA.rounder((slider2.getValue()-999)*0.0001,4),6))+" \u00BA ");
         state.ignition();}
    }
  }

@@ -469,7 +469,7 @@ class ObliqueOutputCanvasF extends Canvas {
 		// keep each dash exactly that long.
 		float dash1[] = {paternDeterm, paternDeterm};
 		BasicStroke dashed =
-		new BasicStroke((float) diameter,
+		new BasicStroke(diameter,
 				BasicStroke.CAP_BUTT,
 				BasicStroke.JOIN_MITER,
 				10.0f, dash1, 0.0f);
